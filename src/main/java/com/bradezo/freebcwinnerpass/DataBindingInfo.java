@@ -1,0 +1,7 @@
+package com.bradezo.freebcwinnerpass;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}
