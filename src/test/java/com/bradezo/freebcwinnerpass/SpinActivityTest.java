@@ -25,11 +25,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpinActivityTest {
@@ -64,7 +64,8 @@ public class SpinActivityTest {
         // The wheel turned from 0 to 300 - 30 * position + 15 turns; the points are those of the
         // item paired with that position.
         int position = Math.round((300 + 15 * 360 - spin.findViewById(R.id.wheel).getRotation()) / 30);
-        int pair = Arrays.asList(5, 9, 11).indexOf(position);
+        int pair = IntStream.range(0, 3).filter(t -> SpinActivity.SPINNER_SELECT_POSITION_ARRAY[t] == position)
+                .findFirst().getAsInt();
         assertEquals(spin.getWheelData().get(SpinActivity.SPINNER_GET_ITEM_ARRAY[pair]).getNumber(), points);
         assertEquals(1, SharedPrefsManager.getTodayBCSpin(spin, DAY + "_Spin_BC"));
         assertEquals((40 + points) + "/600", ((TextView) spin.findViewById(R.id.collectedRewardsText)).getText().toString());
