@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.bradezo.freebcwinnerpass.databinding.FragmentHomeBinding;
 
 /**
- * Home tab: the balance, and a card for each screen. The content cards open WebsiteActivity on its
- * default page, so their "website" extra is blank.
+ * Home tab: the balance, the share and privacy images, and a card for each screen. The content cards
+ * and the privacy image open WebsiteActivity on its default page, so their "website" extra is blank.
  */
 public class HomeFragment extends Fragment {
 
@@ -24,8 +24,9 @@ public class HomeFragment extends Fragment {
         binding = FragmentHomeBinding.inflate(inflater, container, false);
         binding.spin1Card.setOnClickListener(v -> startActivity(new Intent(getActivity(), SpinActivity.class)));
         binding.walletCard.setOnClickListener(v -> startActivity(new Intent(getActivity(), WithdrawActivity.class)));
-        for (View card : new View[]{binding.proTipsCard, binding.videoStatusCard, binding.gunsSkinCard,
-                binding.winnerPassAppCard, binding.achievementsCard}) {
+        binding.shareImage.setOnClickListener(v -> startActivity(MoreFragment.share()));
+        for (View card : new View[]{binding.privacyImage, binding.proTipsCard, binding.videoStatusCard,
+                binding.gunsSkinCard, binding.winnerPassAppCard, binding.achievementsCard}) {
             card.setOnClickListener(v -> startActivity(new Intent(getActivity(), WebsiteActivity.class).putExtra("website", "")));
         }
         return binding.getRoot();

@@ -1,5 +1,7 @@
 package com.bradezo.freebcwinnerpass;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +17,16 @@ import com.bradezo.freebcwinnerpass.databinding.FragmentMoreBinding;
  */
 public class MoreFragment extends Fragment {
 
+    static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID;
+
     FragmentMoreBinding binding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMoreBinding.inflate(inflater, container, false);
+        binding.privacyCard.setOnClickListener(v -> startActivity(new Intent(getActivity(), WebsiteActivity.class).putExtra("website", "")));
+        binding.rateUsCard.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE))));
+        binding.shareCard.setOnClickListener(v -> startActivity(share()));
         return binding.getRoot();
     }
 
@@ -27,5 +34,13 @@ public class MoreFragment extends Fragment {
     public void onResume() {
         super.onResume();
         binding.myUCTxt.setText("BC : " + SharedPrefsManager.getMyBC(requireContext()));
+    }
+
+    /**
+     * A chooser that shares the app's store page as text.
+     */
+    static Intent share() {
+        return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, STORE_PAGE), "Share");
     }
 }
