@@ -210,7 +210,7 @@ public class SpinActivity extends AppCompatActivity {
                     loading.showDialog(this);
                     // After 2000 ms the interstitial is shown; lowering today's spin count by one
                     // is what grants the extra spin.
-                    new Handler().postDelayed(new Runnable() {
+                    giftTaskHandler.postDelayed(new Runnable() {
                         public void run() {
                             mInterstitialAd.show();
                             SharedPrefsManager.setTodayBCSpin(SpinActivity.this,today_spin,SharedPrefsManager.getTodayBCSpin(SpinActivity.this,today_spin)-1);
@@ -259,6 +259,7 @@ public class SpinActivity extends AppCompatActivity {
                         if(dialog.isShowing()) {
                             dialog.cancel();
                         }
+                        interstitialAd.destroy();
                     }
 
                     @Override
@@ -269,6 +270,7 @@ public class SpinActivity extends AppCompatActivity {
                         if(dialog.isShowing()){
                             dialog.cancel();
                         }
+                        interstitialAd.destroy();
                     }
 
                     @Override
@@ -351,6 +353,8 @@ public class SpinActivity extends AppCompatActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.destroy();
         }
+        // Stops the gift's shake and a gift tap's pending ad, which would outlive the screen.
+        giftTaskHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -126,11 +127,12 @@ public class WebsiteActivity extends AppCompatActivity {
                 // The file is handed to DownloadManager, which saves it in the public Downloads
                 // folder and posts a notification when it finishes.
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
                 request.setDescription(contentDisposition);
-                request.setTitle(userAgent);
+                request.setTitle(fileName);
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mimetype);
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                 DownloadManager dManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                 dManager.enqueue(request);
             }

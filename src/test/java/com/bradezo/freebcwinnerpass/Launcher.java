@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as a launcher does, and opens the other screens as the home screen does.
@@ -29,9 +30,14 @@ final class Launcher {
 
     /** Taps a card of the home screen and starts the activity it asked for, with its intent. */
     static <T extends Activity> T open(HomeActivity home, int cardId, Class<T> type) {
+        return start(home, cardId, type).get();
+    }
+
+    /** As open, but hands back the controller that can later take the screen down. */
+    static <T extends Activity> ActivityController<T> start(HomeActivity home, int cardId, Class<T> type) {
         home.findViewById(cardId).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().get();
+        return Robolectric.buildActivity(type, started).setup();
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -37,12 +38,14 @@ public class SpinActivityTest {
     private static final String DAY = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
 
     private HomeActivity home;
+    private ActivityController<SpinActivity> screen;
     private SpinActivity spin;
 
     @Before
     public void openFromHome() throws Exception {
         home = Launcher.home();
-        spin = Launcher.open(home, R.id.spin1Card, SpinActivity.class);
+        screen = Launcher.start(home, R.id.spin1Card, SpinActivity.class);
+        spin = screen.get();
     }
 
     /** Taps start and lets the five-second spin run out. */
@@ -114,6 +117,14 @@ public class SpinActivityTest {
         SpinActivity reopened = Launcher.open(home, R.id.spin1Card, SpinActivity.class);
         ImageView reopenedGift = reopened.findViewById(R.id.giftBoxImg);
         assertEquals(R.drawable.gift, shadowOf(reopenedGift.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void leavingWithTheGiftAvailableStopsItsShake() {
+        spin.onBackPressed();
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(Duration.ZERO, shadowOf(spin.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -71,6 +71,7 @@ public class WebsiteActivityTest {
         DownloadManager downloads = (DownloadManager) website.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(Uri.parse(file), shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+        assertEquals("guide.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getDestination().getLastPathSegment());
         assertEquals("Your File Will Be Downloaded Soon.", ShadowToast.getTextOfLatestToast());
     }
 

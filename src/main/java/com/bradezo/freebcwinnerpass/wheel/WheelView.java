@@ -213,14 +213,15 @@ public class WheelView extends View {
 
         TextPaint paint = new TextPaint();
         paint.set(textPaint);
-        float textWidth = paint.measureText(text);
 
-        CharSequence ellipsize = TextUtils.ellipsize(text, paint, textWidth, TextUtils.TruncateAt.END);
-
-        // π*radius approximates the circumference of range, so n is one slice's arc length.
-        // hOffset roughly centres the text on it. E.g. radius 300, 8 items and text width 60 give
-        // 58.9 - 40, truncated to 18.
+        // π*radius approximates the circumference of range, so n is one slice's arc length, and
+        // a longer text is cut to fit it.
         double n = (Math.PI * radius) / mWheelItems.size();
+        CharSequence ellipsize = TextUtils.ellipsize(text, paint, (float) n, TextUtils.TruncateAt.END);
+        float textWidth = paint.measureText(ellipsize.toString());
+
+        // hOffset roughly centres the text on the arc. E.g. radius 300, 8 items and text width 60
+        // give 58.9 - 40, truncated to 18.
         float hOffset = (int) ((n / 2) - (textWidth / 1.5));
 
 
