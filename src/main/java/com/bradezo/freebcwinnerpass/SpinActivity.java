@@ -118,13 +118,13 @@ public class SpinActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial ad displayed callback
-                Log.e("MyTag", "Interstitial ad displayed.");
+                Log.e(TAG, "Interstitial ad displayed.");
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
-                Log.e("MyTag", "Interstitial ad dismissed.");
+                Log.e(TAG, "Interstitial ad dismissed.");
                 // The loading dialog and the gift animation both stop once the ad closes.
                 if(loading.isVisible()){
                     loading.dismiss();
@@ -140,26 +140,26 @@ public class SpinActivity extends AppCompatActivity {
                     loading.dismiss();
                 }
                 // Ad error callback
-                Log.e("MyTag", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
                 giftTaskHandler.removeCallbacks(giftTask);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
-                Log.d("MyTag", "Interstitial ad is loaded and ready to be displayed!");
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
             }
 
             @Override
             public void onAdClicked(Ad ad) {
                 // Ad clicked callback
-                Log.d("MyTag", "Interstitial ad clicked!");
+                Log.d(TAG, "Interstitial ad clicked!");
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
                 // Ad impression logged callback
-                Log.d("MyTag", "Interstitial ad impression logged!");
+                Log.d(TAG, "Interstitial ad impression logged!");
             }
         });
 
@@ -239,7 +239,7 @@ public class SpinActivity extends AppCompatActivity {
         Log.d(TAG, "addSpinPoints: POINTS " + points);
         dialog.show();
         // Counts 0, 1 and 2 pass, which gives three spins a day.
-        if(SharedPrefsManager.getTodayBCSpin(SpinActivity.this,today_spin)<=2) {
+        if(SharedPrefsManager.getTodayBCSpin(SpinActivity.this,today_spin) < SharedPrefsManager.DAILY_SPINS) {
 
 
             // A zero-point spin shows no ad and leaves the total unchanged.
@@ -249,13 +249,13 @@ public class SpinActivity extends AppCompatActivity {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
                         // Interstitial ad displayed callback
-                        Log.e("MyTag", "Interstitial ad displayed.");
+                        Log.e(TAG, "Interstitial ad displayed.");
                     }
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
                         // Interstitial dismissed callback
-                        Log.e("MyTag", "Interstitial ad dismissed.");
+                        Log.e(TAG, "Interstitial ad dismissed.");
                         if(dialog.isShowing()) {
                             dialog.cancel();
                         }
@@ -266,7 +266,7 @@ public class SpinActivity extends AppCompatActivity {
                     public void onError(Ad ad, AdError adError) {
 
                         // Ad error callback
-                        Log.e("MyTag", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                        Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
                         if(dialog.isShowing()){
                             dialog.cancel();
                         }
@@ -276,7 +276,7 @@ public class SpinActivity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(Ad ad) {
                         // Interstitial ad is loaded and ready to be displayed
-                        Log.d("MyTag", "Interstitial ad is loaded and ready to be displayed!");
+                        Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
                         // Show the ad
                         interstitialAd.show();
                     }
@@ -284,13 +284,13 @@ public class SpinActivity extends AppCompatActivity {
                     @Override
                     public void onAdClicked(Ad ad) {
                         // Ad clicked callback
-                        Log.d("MyTag", "Interstitial ad clicked!");
+                        Log.d(TAG, "Interstitial ad clicked!");
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
                         // Ad impression logged callback
-                        Log.d("MyTag", "Interstitial ad impression logged!");
+                        Log.d(TAG, "Interstitial ad impression logged!");
                     }
                 });
                 interstitialAd.loadAd();
@@ -312,7 +312,7 @@ public class SpinActivity extends AppCompatActivity {
         }
     }
     private void startSpinner() {
-        if(SharedPrefsManager.getTodayBCSpin(SpinActivity.this,today_spin)<=2) {
+        if(SharedPrefsManager.getTodayBCSpin(SpinActivity.this,today_spin) < SharedPrefsManager.DAILY_SPINS) {
             // Picks one of the three entries in the paired arrays, 0 to 2.
             target = new Random().nextInt(3);
             binding.start.setEnabled(false);
