@@ -63,14 +63,12 @@ public class SpinningWheel extends FrameLayout {
      */
     public void maxRewards(String rewards){
         maxRewards = rewards;
-        String comb = collectedRewards + "/" + rewards;
-        collectedRewardsText.setText(comb);
+        collectedRewardsText.setText(collectedRewards + "/" + rewards);
     }
 
     public void updateCollectedRewards(String collected){
         collectedRewards = collected;
-        String comb = collectedRewards + "/" + maxRewards;
-        collectedRewardsText.setText(comb);
+        collectedRewardsText.setText(collectedRewards + "/" + maxRewards);
     }
 
     public List<WheelItem> getWheelItems() {

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class WheelView extends View {
     private RectF range = new RectF();
-    private RectF range2 = new RectF();
+    private RectF fullRange = new RectF();
     private int radius;
     private int padding;
     private int center;
@@ -142,10 +142,10 @@ public class WheelView extends View {
             canvas.rotate(180 + startAngle, center, center);
 
              archPaint.setColor(mWheelItems.get(i).getColor());
-            // Items of exactly this colour use range2, which has no stroke inset, so their slice
+            // Items of exactly this colour use fullRange, which has no stroke inset, so their slice
             // reaches the outer edge.
             if (mWheelItems.get(i).getColor() == Color.parseColor("#B53DBE")) {
-                canvas.drawArc(range2, 0, getAnglePerItem(), true, archPaint);
+                canvas.drawArc(fullRange, 0, getAnglePerItem(), true, archPaint);
             } else {
                 canvas.drawArc(range, 0, getAnglePerItem(), true, archPaint);
             }
@@ -192,10 +192,10 @@ public class WheelView extends View {
         textPaint.setTextSize(wheelStrokeWidth / 1.5F);
         textPaint.setTextScaleX(1.25F);
 
-        // range is inset by wheelStrokeRadius on every side, while range2 is the full padded
-        // square. E.g. width 330 gives range2 from 15 to 315.
+        // range is inset by wheelStrokeRadius on every side, while fullRange is the full padded
+        // square. E.g. width 330 gives fullRange from 15 to 315.
         range = new RectF(padding + wheelStrokeRadius, padding + wheelStrokeRadius, padding + radius - wheelStrokeRadius, padding + radius - wheelStrokeRadius);
-        range2 = new RectF(padding, padding, padding + radius, padding + radius);
+        fullRange = new RectF(padding, padding, padding + radius, padding + radius);
     }
 
     private void drawWheelBackground(Canvas canvas) {
@@ -244,21 +244,21 @@ public class WheelView extends View {
         int size = (radius - ((int) wheelStrokeWidth) * 2) / mWheelItems.size();
         // 360/size is integer division before halving. E.g. 7 items give 51/2 = 25 degrees,
         // converted to about 0.436 radians.
-        float imageStartAngel = (float) ((((360 / mWheelItems.size()) / 2) * Math.PI) / 180);
-        int scale = 110;
+        float imageStartAngle = (float) ((((360 / mWheelItems.size()) / 2) * Math.PI) / 180);
+        int imageRotation = 110;
         // The image centre sits radius/2.5 from the wheel centre along that angle.
-        int shiftCenterX = (int) (center + (radius / 2.5) * Math.cos(imageStartAngel) - (wheelStrokeRadius));
-        int shiftCenterY = (int) (center + (radius / 2.5) * Math.sin(imageStartAngel) - (wheelStrokeRadius / 2));
+        int shiftCenterX = (int) (center + (radius / 2.5) * Math.cos(imageStartAngle) - (wheelStrokeRadius));
+        int shiftCenterY = (int) (center + (radius / 2.5) * Math.sin(imageStartAngle) - (wheelStrokeRadius / 2));
 
         Rect dst = new Rect(shiftCenterX - (size / 2), shiftCenterY - (size / 2),
                 shiftCenterX + (size / 2), shiftCenterY + (size / 2));
         float centerX = dst.exactCenterX();
         float centerY = dst.exactCenterY();
         Matrix matrix = new Matrix();
-        // Moves the bitmap's centre to the origin, rotates it by scale degrees, then moves it to
-        // dst's centre. The bitmap keeps its natural size, and dst only supplies the centre.
+        // Moves the bitmap's centre to the origin, rotates it by imageRotation degrees, then moves it
+        // to dst's centre. The bitmap keeps its natural size, and dst only supplies the centre.
         matrix.postTranslate(-imageBitmap.getWidth() / 2f, -imageBitmap.getHeight() / 2f);
-        matrix.postRotate(scale);
+        matrix.postRotate(imageRotation);
         matrix.postTranslate(centerX, centerY);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         canvas.drawBitmap(imageBitmap, matrix, paint);
@@ -286,8 +286,8 @@ public class WheelView extends View {
         // Rotation is 270 - index*slice + one slice + 15 full turns. E.g. 8 items and index 2 give
         // 270 - 90 + 45 + 5400 = 5625.
         float needAngle = (270 - (getAngleOfIndexTarget(selectedIndex)));
-        float randomDistance = 360f / mWheelItems.size();
-        needAngle += randomDistance;
+        float anglePerItem = 360f / mWheelItems.size();
+        needAngle += anglePerItem;
         int numberOfCircles = 15;
         needAngle += (numberOfCircles * 360);
 
@@ -326,11 +326,11 @@ public class WheelView extends View {
 
 
     /**
-     * angleArc is passed to rotateWheelToTarget as an item index. This zero-duration animation
+     * selectedIndex is passed on to rotateWheelToTarget. This zero-duration animation
      * snaps rotation to 0 and starts on its own. Its end callback begins the spin, whose
      * setListener replaces this listener so the spin does not retrigger itself.
      */
-    public void resetRotationLocationToZeroAngle(final int angleArc) {
+    public void resetRotationLocationToZeroAngle(final int selectedIndex) {
         ViewPropertyAnimator animator = this.animate();
         animator.setDuration(0)
                 .rotation(0)
@@ -341,7 +341,7 @@ public class WheelView extends View {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        WheelView.this.rotateWheelToTarget(angleArc);
+                        WheelView.this.rotateWheelToTarget(selectedIndex);
                         WheelView.this.clearAnimation();
                     }
 
