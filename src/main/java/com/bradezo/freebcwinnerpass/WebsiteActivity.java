@@ -91,10 +91,10 @@ public class WebsiteActivity extends AppCompatActivity {
         });
         binding.webViewHome.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String urls) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                binding.progressHorizontal.setVisibility(View.VISIBLE);
                binding.swipeContainer.setRefreshing(true);
-                view.loadUrl(urls);
+                view.loadUrl(url);
                 return true;
             }
             @Override

@@ -46,12 +46,12 @@ public class WithdrawActivity extends AppCompatActivity {
         // the cast or addView fails.
         adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_interstitial));
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
         // Set listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
